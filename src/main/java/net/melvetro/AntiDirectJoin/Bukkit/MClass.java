@@ -54,11 +54,7 @@ public class MClass extends JavaPlugin implements Listener {
 
 	@EventHandler
 	public void onPing(ServerListPingEvent e) {
-		// A repeated ping does not reset the countdown, so the window runs from the first ping
-		// only.
-		if (!pl.containsKey(e.getAddress().getHostName())) {
-			pl.put(e.getAddress().getHostName(), 120);
-		}
+		pl.put(e.getAddress().getHostName(), 120);
 	}
 
 	@EventHandler
