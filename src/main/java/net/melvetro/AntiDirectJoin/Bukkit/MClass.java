@@ -1,8 +1,8 @@
 package net.melvetro.AntiDirectJoin.Bukkit;
 
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.bukkit.ChatColor;
 import org.bukkit.configuration.file.FileConfiguration;
@@ -16,7 +16,7 @@ import org.bukkit.scheduler.BukkitRunnable;
 public class MClass extends JavaPlugin implements Listener {
 
 	// Host names that pinged the server list, mapped to their remaining countdown
-	Map<String, Integer> pl = new HashMap<>();
+	Map<String, Integer> pl = new ConcurrentHashMap<>();
 	static FileConfiguration config;
 	static MClass plugin;
 
