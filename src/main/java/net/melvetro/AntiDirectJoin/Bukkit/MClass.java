@@ -39,13 +39,13 @@ public class MClass extends JavaPlugin implements Listener {
 				Iterator<Map.Entry<String, Integer>> it = pl.entrySet().iterator();
 				while (it.hasNext()) {
 					Map.Entry<String, Integer> entry = it.next();
-					int actualTime = entry.getValue();
-					actualTime--;
-					if (actualTime <= 0) {
+					int timeLeft = entry.getValue();
+					timeLeft--;
+					if (timeLeft <= 0) {
 						// Removing through the iterator avoids a ConcurrentModificationException.
 						it.remove();
 					} else {
-						entry.setValue(actualTime);
+						entry.setValue(timeLeft);
 					}
 				}
 			}
