@@ -16,7 +16,7 @@ import org.bukkit.scheduler.BukkitRunnable;
 public class MClass extends JavaPlugin implements Listener {
 
 	// Host names that pinged the server list, mapped to their remaining countdown
-	Map<String, Integer> pl = new ConcurrentHashMap<>();
+	Map<String, Integer> hosts = new ConcurrentHashMap<>();
 	static FileConfiguration config;
 	static MClass plugin;
 
@@ -36,7 +36,7 @@ public class MClass extends JavaPlugin implements Listener {
 		// minutes.
 		new BukkitRunnable() {
 			public void run() {
-				Iterator<Map.Entry<String, Integer>> it = pl.entrySet().iterator();
+				Iterator<Map.Entry<String, Integer>> it = hosts.entrySet().iterator();
 				while (it.hasNext()) {
 					Map.Entry<String, Integer> entry = it.next();
 					int timeLeft = entry.getValue();
@@ -54,13 +54,13 @@ public class MClass extends JavaPlugin implements Listener {
 
 	@EventHandler
 	public void onPing(ServerListPingEvent e) {
-		pl.put(e.getAddress().getHostName(), 120);
+		hosts.put(e.getAddress().getHostName(), 120);
 	}
 
 	@EventHandler
 	public void onJoin(PlayerJoinEvent e) {
 		// Joining leaves the entry in place, so the same host can rejoin until its countdown ends.
-		if (!pl.containsKey(e.getPlayer().getAddress().getHostName())) {
+		if (!hosts.containsKey(e.getPlayer().getAddress().getHostName())) {
 			e.getPlayer().kickPlayer(col(config.getString("kickMessage")));
 		}
 	}
